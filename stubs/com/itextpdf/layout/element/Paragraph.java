@@ -1,0 +1,45 @@
+// Stand-in for the iText API over OpenPDF: a paragraph made of Text runs.
+package com.itextpdf.layout.element;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Paragraph extends AbstractElement<Paragraph> {
+    private final List<Text> texts = new ArrayList<>();
+
+    public Paragraph() {
+    }
+
+    public Paragraph(String text) {
+        texts.add(new Text(text));
+    }
+
+    public Paragraph add(Text text) {
+        texts.add(text);
+        return this;
+    }
+
+    @Override
+    float anchoMinimo() {
+        float ancho = 0;
+        for (Text t : texts) {
+            t.inherit(this);
+            ancho = Math.max(ancho, t.anchoMinimo());
+        }
+        return ancho;
+    }
+
+    @Override
+    public com.lowagie.text.Paragraph toPdf() {
+        com.lowagie.text.Paragraph p = new com.lowagie.text.Paragraph();
+        p.setLeading(0, 1.2f);
+        for (Text t : texts) {
+            t.inherit(this);
+            p.add(t.toPdf());
+        }
+        if (textAlignment != null) p.setAlignment(textAlignment.code);
+        p.setSpacingBefore(marginTop);
+        p.setSpacingAfter(marginBottom);
+        return p;
+    }
+}
