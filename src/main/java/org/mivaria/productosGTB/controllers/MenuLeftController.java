@@ -13,7 +13,7 @@ public class MenuLeftController {
     @FXML
     private void DispersionFondos(ActionEvent event){
         String ruta = "/fxml/DispersionDeFondos/Main/DispersionFondos.fxml";
-        String title = "PRE-REGISTRO DE CUENTAS";
+        String title = "Dispersion de Fondos";
         Service.navegacion(ruta, title, event);
     }
     @FXML
@@ -62,7 +62,7 @@ public class MenuLeftController {
         // Paths start with "/", so they resolve from the classpath root rather than from this
         // controller's package.
         String ruta = "/fxml/Main/main-view.fxml";
-        String title = "REFERENCIA VIRTUAL";
+        String title = "Productos de global transaction banking (GTB)";
         Service.navegacion(ruta, title, event);
     }
 }

@@ -19,8 +19,8 @@ public class PreRegistroCuentas {
 
     @FXML
     private void abrirResultados(ActionEvent event){
-        String url = "/fxml/DispersionDeFondos/ResDispersionDeFondos/dispersionFondosRespuesta.fxml";
-        String title = "Dispersion Fondos Respuesta";
+        String url = "/fxml/PreRegistroDeCuentas/resPreRegistroDeCuentas/LecturaReportesPreRegstroDeCuentas.fxml";
+        String title = "Preregistro Cuentas Respuesta";
 
         Service service = new Service();
         service.navegacion(url, title, event);
