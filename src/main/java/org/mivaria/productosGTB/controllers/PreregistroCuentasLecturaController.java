@@ -268,7 +268,7 @@ public class PreregistroCuentasLecturaController {
         cantidadDeMovimientosSolicitadosCambios.setText(trailerArchivo.getCantidadMovimientosSolicitadosCambios());
         cantidadDeMovimientosSolicitadosCambios.setDisable(true);
 
-        cantidadDeMovimientosSolicitadosBajas.setText(trailerArchivo.getCantidadMovimientosSolicitadosAltas());
+        cantidadDeMovimientosSolicitadosBajas.setText(trailerArchivo.getCantidadMovimientosSolicitadosBajas());
         cantidadDeMovimientosSolicitadosBajas.setDisable(true);
 
         cantidadDeMovimientosSolicitadosConsultas.setText(trailerArchivo.getCantidadDeConsultasMovimientosSolicitados());
@@ -277,10 +277,10 @@ public class PreregistroCuentasLecturaController {
         cantidadDeMovimientosAceptadosAltas.setText(trailerArchivo.getCantidadMovimientosAceptadosAltas());
         cantidadDeMovimientosAceptadosAltas.setDisable(true);
 
-        cantidadDeMovimientosAceptadosCambios.setText(trailerArchivo.getCantidadMovimientosAceptadosBajas());
+        cantidadDeMovimientosAceptadosCambios.setText(trailerArchivo.getCantidadMovimientosAceptadosCambios());
         cantidadDeMovimientosAceptadosCambios.setDisable(true);
 
-        cantidadDeMovimientosAceptadosBajas.setText(trailerArchivo.getCantidadMovimientosAceptadosCambios());
+        cantidadDeMovimientosAceptadosBajas.setText(trailerArchivo.getCantidadMovimientosAceptadosBajas());
         cantidadDeMovimientosAceptadosBajas.setDisable(true);
 
         cantidadDeMovimientosAceptadosConsultas.setText(trailerArchivo.getCantidadDeConsultasMovimientosAceptados());
@@ -289,10 +289,10 @@ public class PreregistroCuentasLecturaController {
         cantidadDeMovimientosRechazadosAltas.setText(trailerArchivo.getCantidadMovimientosRechazadosAltas());
         cantidadDeMovimientosRechazadosAltas.setDisable(true);
 
-        cantidadDeMovimientosRechazadosCambios.setText(trailerArchivo.getCantidadMovimientosRechazadosBajas());
+        cantidadDeMovimientosRechazadosCambios.setText(trailerArchivo.getCantidadMovimientosRechazadosCambios());
         cantidadDeMovimientosRechazadosCambios.setDisable(true);
 
-        cantidadDeMovimientosRechazadosBajas.setText(trailerArchivo.getCantidadMovimientosRechazadosCambios());
+        cantidadDeMovimientosRechazadosBajas.setText(trailerArchivo.getCantidadMovimientosRechazadosBajas());
         cantidadDeMovimientosRechazadosBajas.setDisable(true);
 
         cantidadDeMovimientosRechazadosConsultas.setText(trailerArchivo.getCantidadDeConsultasMovimientosRechazados());
