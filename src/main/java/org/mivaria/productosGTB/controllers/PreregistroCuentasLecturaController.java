@@ -154,8 +154,10 @@ public class PreregistroCuentasLecturaController {
     }
 
     public PreregistroCuentasModel lecturaReportes() {
+        return lecturaReportes(seleccionarArchivoTXT());
+    }
 
-        File archivoReporteTXT = seleccionarArchivoTXT();
+    public PreregistroCuentasModel lecturaReportes(File archivoReporteTXT) {
         PreregistroCuentasModel reportePreregistro = new PreregistroCuentasModel();
         ReportePreregistroCuentasService rp = new ReportePreregistroCuentasService();
 

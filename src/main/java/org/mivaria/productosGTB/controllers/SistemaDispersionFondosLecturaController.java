@@ -492,9 +492,11 @@ public class SistemaDispersionFondosLecturaController {
      * Método que realiza la lectura de los archivos de reporte.
      */
     public ReporteTEF lecturaReportes() {
-
         // On a cancel the chooser returns null, which the check below reports as an invalid file.
-        File archivoReporteTXT = seleccionarArchivoTXT();
+        return lecturaReportes(seleccionarArchivoTXT());
+    }
+
+    public ReporteTEF lecturaReportes(File archivoReporteTXT) {
 
         // From here the file is read line by line as a small state machine: a block header opens a
         // block, each detail opens a group in the current block, and mails and trailers attach to
