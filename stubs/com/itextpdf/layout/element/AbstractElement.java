@@ -59,8 +59,11 @@ public abstract class AbstractElement<T extends AbstractElement<T>> {
                 : new Font(font.getBaseFont(), size, Font.NORMAL, fontColor);
     }
 
-    /** The width that the content needs at least: its longest word or its image. */
-    float anchoMinimo() {
+    /**
+     * The width of the content: with completo its longest line unbroken, otherwise its longest
+     * word (or its image).
+     */
+    float ancho(boolean completo) {
         return 0;
     }
 

@@ -16,11 +16,11 @@ public class Cell extends AbstractElement<Cell> {
     }
 
     @Override
-    float anchoMinimo() {
+    float ancho(boolean completo) {
         float ancho = 0;
         for (AbstractElement<?> e : content) {
             e.inherit(this);
-            ancho = Math.max(ancho, e.anchoMinimo());
+            ancho = Math.max(ancho, e.ancho(completo));
         }
         return ancho + 2 * (padding == null ? 2 : padding) + 1;
     }

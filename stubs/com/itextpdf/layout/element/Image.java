@@ -22,7 +22,7 @@ public class Image extends AbstractElement<Image> {
     }
 
     @Override
-    float anchoMinimo() {
+    float ancho(boolean completo) {
         return image.getScaledWidth();
     }
 

@@ -20,11 +20,11 @@ public class Paragraph extends AbstractElement<Paragraph> {
     }
 
     @Override
-    float anchoMinimo() {
+    float ancho(boolean completo) {
         float ancho = 0;
         for (Text t : texts) {
             t.inherit(this);
-            ancho = Math.max(ancho, t.anchoMinimo());
+            ancho = completo ? ancho + t.ancho(true) : Math.max(ancho, t.ancho(false));
         }
         return ancho;
     }

@@ -14,6 +14,7 @@ public class Table extends AbstractElement<Table> {
     private final List<Cell> headerCells = new ArrayList<>();
     private final List<Cell> cells = new ArrayList<>();
     private float widthPercent = 100;
+    private boolean enPuntos;
 
     public Table(int columns) {
         widths = new float[columns];
@@ -22,6 +23,7 @@ public class Table extends AbstractElement<Table> {
 
     public Table(float[] widths) {
         this.widths = widths.clone();
+        enPuntos = true;
     }
 
     public Table(UnitValue[] widths) {
@@ -52,26 +54,44 @@ public class Table extends AbstractElement<Table> {
     }
 
     /**
-     * Like iText's automatic layout, widens a column whose content does not fit in its share of
-     * the width (its longest word or image) and takes the difference from the other columns.
+     * Like iText's automatic layout: a column whose content does not fit in its share of the width
+     * (its longest word or image) is widened at the expense of the others. Widths given in points
+     * are only preferences: there each column takes its whole content when it fits.
      */
     public void ajustarColumnas(float anchoDisponible) {
         float total = anchoDisponible * widthPercent / 100;
         float suma = 0;
         for (float w : widths) suma += w;
         float[] minimo = new float[widths.length];
+        float[] maximo = new float[widths.length];
         List<Cell> todas = new ArrayList<>(headerCells);
         todas.addAll(cells);
         for (int i = 0; i < todas.size(); i++) {
+            int col = i % widths.length;
             todas.get(i).inherit(this);
-            minimo[i % widths.length] = Math.max(minimo[i % widths.length], todas.get(i).anchoMinimo());
+            minimo[col] = Math.max(minimo[col], todas.get(i).ancho(false));
+            maximo[col] = Math.max(maximo[col], todas.get(i).ancho(true));
+        }
+        float sumaMaximos = 0;
+        for (float m : maximo) sumaMaximos += m;
+        if (enPuntos && sumaMaximos < total) {
+            for (int i = 0; i < widths.length; i++) {
+                widths[i] = maximo[i] + widths[i] / suma * (total - sumaMaximos);
+            }
+            return;
         }
         float fijo = 0;
-        float resto = 0;
+        float resto = suma;
         boolean[] ajustada = new boolean[widths.length];
-        for (int i = 0; i < widths.length; i++) {
-            ajustada[i] = minimo[i] > widths[i] / suma * total;
-            if (ajustada[i]) fijo += minimo[i]; else resto += widths[i];
+        for (boolean cambio = true; cambio && fijo < total; ) {
+            cambio = false;
+            for (int i = 0; i < widths.length; i++) {
+                if (!ajustada[i] && minimo[i] > widths[i] / resto * (total - fijo)) {
+                    ajustada[i] = cambio = true;
+                    fijo += minimo[i];
+                    resto -= widths[i];
+                }
+            }
         }
         if (fijo == 0 || fijo >= total) return;
         for (int i = 0; i < widths.length; i++) {

@@ -12,10 +12,10 @@ public class Text extends AbstractElement<Text> {
     }
 
     @Override
-    float anchoMinimo() {
+    float ancho(boolean completo) {
         Font f = pdfFont();
         float ancho = 0;
-        for (String palabra : text.split("\\s+")) {
+        for (String palabra : text.split(completo ? "\n" : "\\s+")) {
             ancho = Math.max(ancho, f.getCalculatedBaseFont(false).getWidthPoint(palabra, f.getCalculatedSize()));
         }
         return ancho;
