@@ -1,9 +1,16 @@
 package org.mivaria.productosGTB;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.net.URISyntaxException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -11,6 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.stream.Collectors;
 
 import javafx.application.Platform;
 import javafx.collections.ListChangeListener;
@@ -28,6 +36,8 @@ import javafx.stage.Window;
 
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
+import org.mivaria.productosGTB.util.Normalize;
 
 /**
  * Apoyo de las pruebas: arranca JavaFX una vez, corre código en su hilo, acepta solas las alertas
@@ -169,6 +179,37 @@ public final class FxPrueba {
         } catch (URISyntaxException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Corre en el hilo de JavaFX la escritura de un resumen en la carpeta vacía y regresa el único
+     * archivo que dejó, tras revisar su nombre (prefijo, fecha y hora, .pdf), la alerta de éxito y
+     * que su primera página sea apaisada.
+     */
+    public static File resumenEscrito(Path carpeta, String prefijo, Runnable escribir) throws IOException {
+        DateTimeFormatter formato = DateTimeFormatter.ofPattern("yyyyMMdd-HH_mm");
+        String antes = LocalDateTime.now().format(formato);
+        alertas.clear();
+        enFx(escribir);
+        String despues = LocalDateTime.now().format(formato);
+
+        List<String> nombres;
+        try (var lista = Files.list(carpeta)) {
+            nombres = lista.map(p -> p.getFileName().toString()).collect(Collectors.toList());
+        }
+        assertEquals(1, nombres.size(), nombres.toString());
+        String nombre = nombres.get(0);
+        assertTrue(nombre.equals(prefijo + antes + ".pdf") || nombre.equals(prefijo + despues + ".pdf"), nombre);
+        File pdf = carpeta.resolve(nombre).toFile();
+        assertEquals(List.of("PDF generado correctamente en:\n" + Normalize.parse(pdf.getPath())), alertas);
+
+        PdfReader lector = new PdfReader(pdf.getPath());
+        try {
+            assertTrue(lector.getPageSize(1).getWidth() > lector.getPageSize(1).getHeight(), "La página no es apaisada");
+        } finally {
+            lector.close();
+        }
+        return pdf;
     }
 
     public static String textoPdf(File pdf) throws IOException {

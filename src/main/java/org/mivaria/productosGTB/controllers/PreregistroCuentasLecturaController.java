@@ -311,7 +311,10 @@ public class PreregistroCuentasLecturaController {
             mostrarAlerta("No se seleccionó ninguna carpeta. Operación cancelada.");
             return;
         }
+        generarReportePDF(rutaArchivoSeleccionado);
+    }
 
+    void generarReportePDF(String rutaArchivoSeleccionado) {
         // Adds a separator so the file name is appended inside the folder. For example,
         // "C:\reportes" becomes "C:\reportes\" on Windows before the name is joined on.
         if (!rutaArchivoSeleccionado.endsWith("\\") && !rutaArchivoSeleccionado.endsWith("/")) {

@@ -492,7 +492,9 @@ public class SistemaDispersionFondosLecturaController {
      * Método que realiza la lectura de los archivos de reporte.
      */
     public ReporteTEF lecturaReportes() {
-        // On a cancel the chooser returns null, which the check below reports as an invalid file.
+
+        // On a cancel the chooser returns null, which lecturaReportes(File) reports as an invalid
+        // file.
         return lecturaReportes(seleccionarArchivoTXT());
     }
 
@@ -1345,6 +1347,10 @@ public class SistemaDispersionFondosLecturaController {
             mostrarAlerta("No se seleccionó ninguna carpeta. Operación cancelada.");
             return;
         }
+        generarReportePDF(rutaArchivoSeleccionado, empresaPagadora);
+    }
+
+    void generarReportePDF(String rutaArchivoSeleccionado, String empresaPagadora) {
         // Asegurar el separador final de la ruta
         if (!rutaArchivoSeleccionado.endsWith("\\") && !rutaArchivoSeleccionado.endsWith("/")) {
             rutaArchivoSeleccionado += File.separator;

@@ -7,13 +7,8 @@ import static org.mivaria.productosGTB.FxPrueba.alertas;
 import static org.mivaria.productosGTB.FxPrueba.campo;
 import static org.mivaria.productosGTB.FxPrueba.enFx;
 import static org.mivaria.productosGTB.FxPrueba.muestra;
+import static org.mivaria.productosGTB.FxPrueba.resumenEscrito;
 import static org.mivaria.productosGTB.FxPrueba.textoPdf;
-
-import com.itextpdf.kernel.geom.PageSize;
-import com.itextpdf.kernel.pdf.PdfDocument;
-import com.itextpdf.kernel.pdf.PdfWriter;
-import com.itextpdf.layout.Document;
-import com.lowagie.text.pdf.PdfReader;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -173,20 +168,10 @@ class DispersionFondosLecturaTest {
     @Test
     void generaElResumenApaisadoConTablaYTotales() throws Exception {
         cargar("dispersion_12posiciones.txt");
-        File pdf = carpeta.resolve("resumen.pdf").toFile();
-        Document documento = new Document(new PdfDocument(new PdfWriter(pdf.getPath())), PageSize.A4.rotate());
-        SistemaDispersionFondosLecturaController.agregarEncabezado(documento, lector.reportePDFHeader.getTipoArchivo(),
-                lector.reportePDFHeader.getReferenciaEmpresa(), "Comercial Ñandú", lector.reportePDFHeader.getCodigoRegistro(),
-                lector.reportePDFHeader.getCuentaCargo(), lector.reportePDFHeader.getSecuenciaDeArchivo());
-        lector.reportePDFTabla(documento, lector.filas);
-        lector.agregarFooter(lector.reportePDFFooter, documento);
-        documento.close();
+        File pdf = resumenEscrito(carpeta, "reporte_Comercial Andes_", () -> lector.generarReportePDF(carpeta.toString(), "Comercial Andes"));
 
-        PdfReader lectorPdf = new PdfReader(pdf.getPath());
-        assertTrue(lectorPdf.getPageSize(1).getWidth() > lectorPdf.getPageSize(1).getHeight());
-        lectorPdf.close();
         String texto = textoPdf(pdf);
-        for (String esperado : List.of("Tipo Archivo: DEFINITIVO", "Referencia de empresa: 0000012345", "Nombre de empresa: Comercial Ñandú",
+        for (String esperado : List.of("Tipo Archivo: DEFINITIVO", "Referencia de empresa: 0000012345", "Nombre de empresa: Comercial Andes",
                 "Cuenta cargos: 12345678901", "Secuencia Archivo: 01", "Tipo Instrucción", "Tipo de Operación", "DETALLE RECHAZO",
                 "Número de altas: 2", "Importe de altas: $3,234.56", "Número de altas rechazadas: 1", "Número de pagos: 2",
                 "Importe de pagos: $3,234.56", "Número de rechazos: 1")) {

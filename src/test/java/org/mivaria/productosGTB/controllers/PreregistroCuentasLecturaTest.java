@@ -5,12 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.mivaria.productosGTB.FxPrueba.campo;
 import static org.mivaria.productosGTB.FxPrueba.enFx;
 import static org.mivaria.productosGTB.FxPrueba.muestra;
+import static org.mivaria.productosGTB.FxPrueba.resumenEscrito;
 import static org.mivaria.productosGTB.FxPrueba.textoPdf;
-
-import com.itextpdf.kernel.geom.PageSize;
-import com.itextpdf.kernel.pdf.PdfDocument;
-import com.itextpdf.kernel.pdf.PdfWriter;
-import com.itextpdf.layout.Document;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -117,18 +113,7 @@ class PreregistroCuentasLecturaTest {
     @Test
     void generaElResumenConHeaderTablaYContadores() throws Exception {
         cargar(muestra("preregistro_cuentas.txt"));
-        File pdf = carpeta.resolve("resumen.pdf").toFile();
-        Document documento = new Document(new PdfDocument(new PdfWriter(pdf.getPath())), PageSize.A4.rotate());
-        enFx(() -> {
-            PreregistroCuentasLecturaController.agregarEncabezado(documento, texto("numContrato"), texto("numDeArchivo"),
-                    texto("codigoRespuesta"), texto("mantenimientoConsulta"));
-            lector.reportePDFTabla(documento, ((TableView<PreregistroCuentasDetalle>) campo(vista, "tableCodigos")).getItems());
-            String[] valores = Stream.of(CONTADORES).map(this::texto).toArray(String[]::new);
-            lector.agregarFooter(documento, valores[0], valores[1], valores[2], valores[3], valores[4], valores[5], valores[6],
-                    valores[7], valores[8], valores[9], valores[10], valores[11]);
-            documento.close();
-            return null;
-        });
+        File pdf = resumenEscrito(carpeta, "reporte_PreRegistro_", () -> lector.generarReportePDF(carpeta.toString()));
 
         String texto = textoPdf(pdf);
         for (String esperado : List.of("Número de contrato: 000123456789", "Número de archivo del día: 01", "Mantenimiento o consulta: M",
