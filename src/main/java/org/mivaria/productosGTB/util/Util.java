@@ -10,6 +10,6 @@ public class Util {
 	 * espacios, guiones (-) y guiones bajos (_); la misma regla que Codigos.validarNombreCarpeta.
 	 */
 	public static boolean esRutaValida(String nombreCarpeta) {
-		return nombreCarpeta != null && nombreCarpeta.matches("^[a-zA-Z0-9 _-]+$");
+		return nombreCarpeta.matches("^[a-zA-Z0-9 _-]+$");
 	}
 }

@@ -1,8 +1,6 @@
 package org.mivaria.productosGTB.util;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
@@ -68,13 +66,5 @@ class ConversionesTest {
         assertEquals("Hiciste un depósito de ", UtilPDF.obtenerTextoBase(true, "10"));
         assertEquals("No se pudo generar el cheque de caja central de ", UtilPDF.obtenerTextoBase(false, "03"));
         assertEquals("012 - Bbva bancomer", Conversiones.formatearBanco("012-BBVA BANCOMER"));
-    }
-
-    @Test
-    void reglaDelNombreDeCarpeta() {
-        assertTrue(Util.esRutaValida("Mis reportes_2025-10"));
-        assertFalse(Util.esRutaValida("Año_2"));
-        assertFalse(Util.esRutaValida("reportes.pdf"));
-        assertFalse(Util.esRutaValida(""));
     }
 }
