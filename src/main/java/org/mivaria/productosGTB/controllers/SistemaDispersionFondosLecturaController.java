@@ -1362,7 +1362,7 @@ public class SistemaDispersionFondosLecturaController {
         String horaActual  = LocalTime.now().format(DateTimeFormatter.ofPattern("HH_mm"));
         // The name is reporte_<empresa>_<yyyyMMdd>-<HH_mm> plus the extension from UtilPDF. Two
         // runs in the same minute for the same company give the same name.
-        String nombreArchivo = "reporte_" + empresaPagadora + "_" + fechaActual + "-" + horaActual + UtilPDF.extencion;
+        String nombreArchivo = "reporte_" + limpiarParaArchivo(empresaPagadora) + "_" + fechaActual + "-" + horaActual + UtilPDF.extencion;
 
         String rutaCompleta = Normalize.parse(rutaArchivoSeleccionado + nombreArchivo);
         try {

@@ -168,10 +168,10 @@ class DispersionFondosLecturaTest {
     @Test
     void generaElResumenApaisadoConTablaYTotales() throws Exception {
         cargar("dispersion_12posiciones.txt");
-        File pdf = resumenEscrito(carpeta, "reporte_Comercial Andes_", () -> lector.generarReportePDF(carpeta.toString(), "Comercial Andes"));
+        File pdf = resumenEscrito(carpeta, "reporte_Comercial_Andes_S_A_", () -> lector.generarReportePDF(carpeta.toString(), "Comercial Andes S/A"));
 
         String texto = textoPdf(pdf);
-        for (String esperado : List.of("Tipo Archivo: DEFINITIVO", "Referencia de empresa: 0000012345", "Nombre de empresa: Comercial Andes",
+        for (String esperado : List.of("Tipo Archivo: DEFINITIVO", "Referencia de empresa: 0000012345", "Nombre de empresa: Comercial Andes S/A",
                 "Cuenta cargos: 12345678901", "Secuencia Archivo: 01", "Tipo Instrucción", "Tipo de Operación", "DETALLE RECHAZO",
                 "Número de altas: 2", "Importe de altas: $3,234.56", "Número de altas rechazadas: 1", "Número de pagos: 2",
                 "Importe de pagos: $3,234.56", "Número de rechazos: 1")) {
