@@ -49,6 +49,7 @@ import org.mivaria.productosGTB.model.ReportePreregistroCuentas.LecturaReportes.
 import org.mivaria.productosGTB.model.ReportePreregistroCuentas.LecturaReportes.PreregistroCuentasHeader;
 import org.mivaria.productosGTB.model.ReportePreregistroCuentas.LecturaReportes.PreregistroCuentrasTrailerBloque;
 import org.mivaria.productosGTB.model.ReportePreregistroCuentas.PreregistroCuentasModel;
+import org.mivaria.productosGTB.services.Mensajes;
 import org.mivaria.productosGTB.services.ReportePreregistroCuentasService;
 import org.mivaria.productosGTB.util.Constantes;
 import org.mivaria.productosGTB.util.Conversiones;
@@ -123,6 +124,8 @@ public class PreregistroCuentasLecturaController {
         // and footer are all filled from that one model. The import button is then disabled, so
         // one screen loads one file.
         PreregistroCuentasModel reporte = lecturaReportes();
+        // null: the chooser was cancelled, or the file could not be read and that was shown.
+        if (reporte == null) return;
         reporteHeader(reporte);
         llenarTabla(reporte.getPreregistroCuentasDetalle());
         reporteFooter(reporte);
@@ -158,12 +161,12 @@ public class PreregistroCuentasLecturaController {
     }
 
     public PreregistroCuentasModel lecturaReportes(File archivoReporteTXT) {
+        if (archivoReporteTXT == null) return null;
         PreregistroCuentasModel reportePreregistro = new PreregistroCuentasModel();
         ReportePreregistroCuentasService rp = new ReportePreregistroCuentasService();
 
         // Files.newBufferedReader decodes as UTF-8, so bytes that are not valid UTF-8 raise an
-        // IOException partway through the file. The model then holds only the lines parsed before
-        // it.
+        // IOException partway through the file. The error is then shown and no model is returned.
         try (BufferedReader reader = Files.newBufferedReader(archivoReporteTXT.toPath())) {
             String linea;
             while ((linea = reader.readLine()) != null) {
@@ -192,6 +195,8 @@ public class PreregistroCuentasLecturaController {
                 }
             }
         } catch (IOException e) {
+            Mensajes.mostrarAlertaError("No se pudo leer el archivo:\n" + e.getMessage());
+            return null;
         }
         return reportePreregistro;
     }
@@ -259,10 +264,15 @@ public class PreregistroCuentasLecturaController {
 
     /**
      * Copies the trailer counters into the twelve counter fields and disables each one. The PDF
-     * footer later reads these fields, not the trailer object.
+     * footer later reads these fields, not the trailer object. With no trailer, an error alert is
+     * shown and the fields keep their previous content.
      */
     public void reporteFooter(PreregistroCuentasModel reporte) {
         PreregistroCuentrasTrailerBloque trailerArchivo = reporte.getPreregistroCuentrasTrailerBloque();
+        if (trailerArchivo == null) {
+            Mensajes.mostrarAlertaError("No se pudo cargar el resumen porque el archivo no tiene trailer.");
+            return;
+        }
 
         cantidadDeMovimientosSolicitadosAltas.setText(trailerArchivo.getCantidadMovimientosSolicitadosAltas());
         cantidadDeMovimientosSolicitadosAltas.setDisable(true);
@@ -332,6 +342,7 @@ public class PreregistroCuentasLecturaController {
         //! Ruta Completa con el formato correcto ///
         String rutaCompleta = Normalize.parse(rutaArchivoSeleccionado + nombreArchivo);
 
+        Document reporte = null;
         try {
             //! Crear la carpeta si no existe //
             File carpetaDestino = new File(rutaArchivoSeleccionado);
@@ -344,7 +355,7 @@ public class PreregistroCuentasLecturaController {
             PdfDocument pdf = new PdfDocument(writer);
             // Rotating A4 gives landscape pages, which leaves more width for the nine detail
             // columns.
-            Document reporte = new Document(pdf, PageSize.A4.rotate());
+            reporte = new Document(pdf, PageSize.A4.rotate());
 
             //!- Agregar Encabezado --//
             agregarEncabezado(reporte, numContrato.getText(), numDeArchivo.getText(), codigoRespuesta.getText(), mantenimientoConsulta.getText());
@@ -377,7 +388,10 @@ public class PreregistroCuentasLecturaController {
 
         } catch (Exception e) {
             // Any failure, including ones from iText or a missing folder, ends up as a message to
-            // the user here.
+            // the user here. The half-written file is closed too, so no open file is left behind.
+            if (reporte != null) {
+                reporte.close();
+            }
             e.printStackTrace(); // Imprime el error completo en consola
             mostrarAlerta("Error al generar el PDF:\n" + e.getMessage()); // Muestra el mensaje al usuario
         }

@@ -1,6 +1,7 @@
 package org.mivaria.productosGTB.controllers;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.mivaria.productosGTB.FxPrueba.campo;
 import static org.mivaria.productosGTB.FxPrueba.enFx;
@@ -9,6 +10,7 @@ import static org.mivaria.productosGTB.FxPrueba.resumenEscrito;
 import static org.mivaria.productosGTB.FxPrueba.textoPdf;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -108,6 +110,26 @@ class PreregistroCuentasLecturaTest {
         PreregistroCuentasDetalle detalle = reporte.getPreregistroCuentasDetalle().get(0);
         assertEquals(List.of("012180001234567890", "0.01", "Desconocido", "Dólares americanos USD"),
                 List.of(detalle.getNumCuenta(), detalle.getLimitePorTransaccion(), detalle.getTipoDePago(), detalle.getCveMonedaCuenta()));
+    }
+
+    @Test
+    void noLeeNadaAlCancelarYAvisaSiElArchivoNoSeLeeCompletoOFaltaSuTrailer() throws Exception {
+        assertNull(lector.lecturaReportes(null));
+
+        FxPrueba.alertas.clear();
+        File latin1 = carpeta.resolve("latin1.txt").toFile();
+        Files.writeString(latin1.toPath(), Files.readString(muestra("preregistro_cuentas.txt").toPath()), StandardCharsets.ISO_8859_1);
+        assertNull(enFx(() -> lector.lecturaReportes(latin1)));
+        assertEquals(1, FxPrueba.alertas.size());
+        assertTrue(FxPrueba.alertas.get(0).startsWith("No se pudo leer el archivo"), FxPrueba.alertas.get(0));
+
+        FxPrueba.alertas.clear();
+        File sinTrailer = carpeta.resolve("sin_trailer.txt").toFile();
+        Files.write(sinTrailer.toPath(), Files.readAllLines(muestra("preregistro_cuentas.txt").toPath()).stream()
+                .filter(l -> !l.startsWith("SPTA")).collect(Collectors.toList()));
+        cargar(sinTrailer);
+        assertEquals(3, ((TableView<?>) campo(vista, "tableCodigos")).getItems().size());
+        assertEquals(List.of("No se pudo cargar el resumen porque el archivo no tiene trailer."), FxPrueba.alertas);
     }
 
     @Test
