@@ -352,8 +352,8 @@ public class SistemaDispersionFondosLecturaController {
     private void cargarArchivo() throws IOException {
         // 1. Parsear archivo
         ReporteTEF reporteTEF = lecturaReportes();
-        // A null result means the chooser was cancelled or the file does not exist. The alert has
-        // already been shown.
+        // A null result means the chooser was cancelled, or the file does not exist or could not be
+        // read. The alert has already been shown.
         if (reporteTEF == null) return; // no se seleccionó un archivo válido
 
         // 2. Validar header
@@ -583,6 +583,8 @@ public class SistemaDispersionFondosLecturaController {
             }
 
         } catch (IOException e) {
+            Mensajes.mostrarAlertaError("No se pudo leer el archivo:\n" + e.getMessage());
+            return null;
         }
 
         return reporteTEF;
@@ -836,6 +838,10 @@ public class SistemaDispersionFondosLecturaController {
         // Each trailer value goes through the same conversion here and for the PDF footer below.
         // Changing the format in one place means changing it in the other.
         LecturaReporteTEFTrailerArchivo tailer = reporteTEF.getLecturaReporteTEFTrailerArchivo();
+        if (tailer == null) {
+            Mensajes.mostrarAlertaError("No se pudo cargar el resumen porque el archivo no tiene trailer.");
+            return;
+        }
         cantidadMovimientoAceptadosAltas.setText(Conversiones.limpiarCeros(tailer.getCantidadMovimientoAceptadosAltas()));
         importeMovimientoAceptadosAltas.setText(Conversiones.convertirAPesos(tailer.getImporteMovimientoAceptadosAltas()));
 
@@ -1044,7 +1050,10 @@ public class SistemaDispersionFondosLecturaController {
 
         // Numbering continues from the files already in the folder. With 3 matching PDFs there,
         // the first new file gets 004. %03d pads to three digits and widens past 999.
-        int contador = obtenerSiguienteContador(Normalize.parse(rutaArchivoSeleccionado));
+        // The folder is read once, so a folder chosen meanwhile in the other PDF action does not
+        // move the receipts still to be written.
+        String carpeta = rutaArchivoSeleccionado;
+        int contador = obtenerSiguienteContador(Normalize.parse(carpeta));
 
         //iteramos sobre cada item en el Reporte para crear uno individual
         for (reportePDF fila : reportePDFInfo) {
@@ -1063,12 +1072,13 @@ public class SistemaDispersionFondosLecturaController {
             );
 
             // Normalizar la ruta completa del archivo
-            String destino = Normalize.parse(rutaArchivoSeleccionado + "/" + nombreArchivo);
+            String destino = Normalize.parse(carpeta + "/" + nombreArchivo);
 
+            Document document = null;
             try {
                 PdfWriter writer = new PdfWriter(destino);
                 PdfDocument pdf = new PdfDocument(writer);
-                Document document = new Document(pdf, PageSize.A4);
+                document = new Document(pdf, PageSize.A4);
 
                 // iText fonts belong to one PdfDocument and cannot be shared across documents.
                 // That is why they are created anew for each file.
@@ -1231,12 +1241,13 @@ public class SistemaDispersionFondosLecturaController {
                         .setFontColor(new DeviceRgb(112, 112, 112));
                 document.add(cuerpoConfidencial);
 
-
-                // Cerrar documento
-                document.close();
-
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                // Cerrar documento, también cuando la fila falla
+                if (document != null) {
+                    document.close();
+                }
             }
 
             // The counter advances even when a file fails, so each number stays tied to its row's
@@ -1365,6 +1376,7 @@ public class SistemaDispersionFondosLecturaController {
         String nombreArchivo = "reporte_" + limpiarParaArchivo(empresaPagadora) + "_" + fechaActual + "-" + horaActual + UtilPDF.extencion;
 
         String rutaCompleta = Normalize.parse(rutaArchivoSeleccionado + nombreArchivo);
+        Document reporte = null;
         try {
             // Crear directorio si no existe
             File carpetaDestino = new File(rutaArchivoSeleccionado);
@@ -1378,7 +1390,7 @@ public class SistemaDispersionFondosLecturaController {
             PdfWriter writer = new PdfWriter(rutaCompleta);
             PdfDocument pdf = new PdfDocument(writer);
             // Rotated A4 (landscape) gives the 21-column table its width.
-            Document reporte = new Document(pdf, PageSize.A4.rotate());
+            reporte = new Document(pdf, PageSize.A4.rotate());
 
             // Encabezado
             agregarEncabezado(
@@ -1416,6 +1428,10 @@ public class SistemaDispersionFondosLecturaController {
             }
 
         } catch (Exception e) {
+            // The half-written file is closed too, so no open file is left behind.
+            if (reporte != null) {
+                reporte.close();
+            }
             e.printStackTrace();
             mostrarAlerta("Error al generar el PDF:\n" + e.getMessage());
         }

@@ -2,6 +2,7 @@ package org.mivaria.productosGTB.controllers;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.mivaria.productosGTB.FxPrueba.alertas;
 import static org.mivaria.productosGTB.FxPrueba.campo;
@@ -10,7 +11,10 @@ import static org.mivaria.productosGTB.FxPrueba.muestra;
 import static org.mivaria.productosGTB.FxPrueba.resumenEscrito;
 import static org.mivaria.productosGTB.FxPrueba.textoPdf;
 
+import com.lowagie.text.pdf.PdfReader;
+
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.LocalDate;
@@ -56,10 +60,14 @@ class DispersionFondosLecturaTest {
         alertas.clear();
     }
 
+    private boolean cargar(String nombre) {
+        return cargar(muestra(nombre));
+    }
+
     /** Los pasos de cargarArchivo después de elegir el archivo. */
-    private boolean cargar(String archivo) {
+    private boolean cargar(File archivo) {
         return enFx(() -> {
-            ReporteTEF reporte = lector.lecturaReportes(muestra(archivo));
+            ReporteTEF reporte = lector.lecturaReportes(archivo);
             if (!lector.reporteHeader(reporte)) {
                 return false;
             }
@@ -124,6 +132,23 @@ class DispersionFondosLecturaTest {
     }
 
     @Test
+    void avisaSiElArchivoNoSeLeeCompletoOFaltaSuTrailer() throws Exception {
+        File latin1 = carpeta.resolve("latin1.txt").toFile();
+        Files.writeString(latin1.toPath(), Files.readString(muestra("dispersion_12posiciones.txt").toPath()), StandardCharsets.ISO_8859_1);
+        assertNull(enFx(() -> lector.lecturaReportes(latin1)));
+        assertEquals(1, alertas.size());
+        assertTrue(alertas.get(0).startsWith("No se pudo leer el archivo"), alertas.get(0));
+
+        alertas.clear();
+        File sinTrailer = carpeta.resolve("sin_trailer.txt").toFile();
+        Files.write(sinTrailer.toPath(), Files.readAllLines(muestra("dispersion_12posiciones.txt").toPath()).stream()
+                .filter(l -> !l.startsWith("SPTA")).collect(Collectors.toList()));
+        assertTrue(cargar(sinTrailer));
+        assertEquals(3, ((TableView<?>) campo(vista, "tableResultadosPagos")).getItems().size());
+        assertEquals(List.of("No se pudo cargar el resumen porque el archivo no tiene trailer."), alertas);
+    }
+
+    @Test
     void generaUnComprobantePorPago() throws Exception {
         assertFalse(enFx(() -> Conversiones.validarEmpresaPagadora(new TextField(" A "))));
         assertEquals(List.of("El campo 'Empresa Pagadora' debe tener al menos dos caracteres."), alertas);
@@ -176,6 +201,17 @@ class DispersionFondosLecturaTest {
                 "Número de altas: 2", "Importe de altas: $3,234.56", "Número de altas rechazadas: 1", "Número de pagos: 2",
                 "Importe de pagos: $3,234.56", "Número de rechazos: 1")) {
             assertTrue(texto.contains(esperado), esperado + " no está en:\n" + texto);
+        }
+    }
+
+    @Test
+    void elResumenSinArchivoCargadoAvisaDelErrorYCierraElArchivo() throws Exception {
+        enFx(() -> lector.generarReportePDF(carpeta.toString(), "Comercial"));
+
+        assertEquals(1, alertas.size());
+        assertTrue(alertas.get(0).startsWith("Error al generar el PDF"), alertas.get(0));
+        try (var lista = Files.list(carpeta)) {
+            new PdfReader(lista.findFirst().orElseThrow().toString()).close();
         }
     }
 
