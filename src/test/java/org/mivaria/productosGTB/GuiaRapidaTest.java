@@ -2,6 +2,7 @@ package org.mivaria.productosGTB;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.mivaria.productosGTB.FxPrueba.enFx;
 
@@ -54,6 +55,7 @@ class GuiaRapidaTest {
         PdfDictionary recursos = lector.getPageN(1).getAsDict(PdfName.RESOURCES);
         assertEquals(1, recursos.getAsDict(PdfName.XOBJECT).size());
         lector.close();
+        assertThrows(RuntimeException.class, () -> guia.generarPDF(carpeta.resolve("no-existe/Guia-rapida.pdf").toString()));
 
         FxPrueba.alertas.clear();
         assertFalse(enFx(() -> GuiaRapida.validarNombreCarpeta(carpeta.resolve("guía/Guia-rapida.pdf").toFile())));

@@ -14,6 +14,7 @@ import com.itextpdf.layout.properties.VerticalAlignment;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -170,7 +171,7 @@ public class Codigos {
 
     /**
      * Output order is the title, a blank paragraph, then a two-column table with one row per code.
-     * An IOException is shown in a dialog and is not passed on to the caller.
+     * An IOException is passed on unchecked, so the caller shows its error and not its success.
      */
     public void generarPDF(List<CodigosError> codigosErrors, String rutaArchivoSeleccionado) {
         Document reporte = null;
@@ -200,8 +201,7 @@ public class Codigos {
             reporte.add(table);
 
         } catch (IOException e) {
-            e.printStackTrace();
-            mostrarAlerta("Error al generar el PDF:\n" + e.getMessage());
+            throw new UncheckedIOException(e);
         } finally {
             try {
                 if (logoStream != null) {

@@ -136,8 +136,8 @@ public class GuiaRapida {
             return;
         }
 
-        // Only exceptions that escape generarPDF reach this catch. A missing logo is handled
-        // inside generarPDF.
+        // generarPDF passes on every failure, a missing logo or an output file that cannot be
+        // written among them, so only a written PDF is reported as saved.
         try {
             generarPDF(Normalize.parse(archivo.getAbsolutePath()));
 
@@ -174,8 +174,8 @@ public class GuiaRapida {
 
     /**
      * Uses iText's default page size. Layout is the logo at top right, then three blank lines,
-     * then the titled sections in Helvetica. A FileNotFoundException is printed and swallowed. Any
-     * other IOException is rethrown unchecked.
+     * then the titled sections in Helvetica. Any IOException, a FileNotFoundException among them,
+     * is rethrown unchecked.
      */
     public void generarPDF(String rutaArchivo) {
         PdfWriter writer = null;
@@ -283,7 +283,7 @@ public class GuiaRapida {
                     .setTextAlignment(TextAlignment.JUSTIFIED));
 
         } catch (FileNotFoundException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (IOException e) {
             throw new RuntimeException(e);
         } finally {
