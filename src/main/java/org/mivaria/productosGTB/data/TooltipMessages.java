@@ -58,7 +58,7 @@ public final class TooltipMessages {
             Número de Banco Receptor
             Longitud:
             Minima 1
-            Minima 3
+            Maxima 3
             Tipo: Númerico
             Consulte el catálogo de Bancos""";
 
@@ -163,7 +163,6 @@ public final class TooltipMessages {
                 04 Pago de servicios
                 05 Pago de bienes
                 06 Otorgamiento de préstamo
-                07 Pago de préstamo
                 07 Pago de préstamo
                 08 Otros""";
 

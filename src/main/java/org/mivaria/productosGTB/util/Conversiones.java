@@ -457,9 +457,9 @@ public class Conversiones {
 
         try {
             // New formatters are created on each call because SimpleDateFormat is not thread-safe.
-            // Parsing is lenient by default: "31/02/2025" rolls over to "3 de marzo del 2025", and
-            // text after the year is ignored.
+            // Parsing is strict: "31/02/2025" fails and gives "". Text after the year is ignored.
             SimpleDateFormat formatoEntrada = new SimpleDateFormat("dd/MM/yyyy");
+            formatoEntrada.setLenient(false);
             Date fecha = formatoEntrada.parse(fechaOriginal.trim());
 
             // The Spanish locale prints month names in lower case, e.g. "septiembre".
@@ -478,7 +478,7 @@ public class Conversiones {
      * 
      * @param banco Cadena del banco en formato "COD-NOMBRE"
      * @return Cadena formateada. Devuelve cadena vacía si el valor es nulo o vacío,
-     *         y la cadena recortada si no contiene '-'.
+     *         y la cadena recortada si no contiene '-' o no hay nombre tras él.
      */
 
     public static String formatearBanco(String banco) {
@@ -486,11 +486,11 @@ public class Conversiones {
 
         // Limit 2 splits only at the first '-', so "A-B-C" gives code "A" and name "b-c".
         String[] partes = banco.trim().split("-", 2);
-        if (partes.length < 2) return banco.trim(); // No se puede formatear
+        if (partes.length < 2 || partes[1].isBlank()) return banco.trim(); // No se puede formatear
 
         String codigo = partes[0].trim();
-        // Text after the first '-' must keep at least one character after trimming for the
-        // capitalisation below.
+        // Text after the first '-' keeps at least one character after trimming, as the
+        // capitalisation below needs.
         String nombre = partes[1].trim().toLowerCase();
 
         // Capitalizar solo la primera letra
