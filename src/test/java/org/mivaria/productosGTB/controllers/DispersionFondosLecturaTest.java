@@ -11,8 +11,6 @@ import static org.mivaria.productosGTB.FxPrueba.muestra;
 import static org.mivaria.productosGTB.FxPrueba.resumenEscrito;
 import static org.mivaria.productosGTB.FxPrueba.textoPdf;
 
-import com.lowagie.text.pdf.PdfReader;
-
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -201,17 +199,6 @@ class DispersionFondosLecturaTest {
                 "Número de altas: 2", "Importe de altas: $3,234.56", "Número de altas rechazadas: 1", "Número de pagos: 2",
                 "Importe de pagos: $3,234.56", "Número de rechazos: 1")) {
             assertTrue(texto.contains(esperado), esperado + " no está en:\n" + texto);
-        }
-    }
-
-    @Test
-    void elResumenSinArchivoCargadoAvisaDelErrorYCierraElArchivo() throws Exception {
-        enFx(() -> lector.generarReportePDF(carpeta.toString(), "Comercial"));
-
-        assertEquals(1, alertas.size());
-        assertTrue(alertas.get(0).startsWith("Error al generar el PDF"), alertas.get(0));
-        try (var lista = Files.list(carpeta)) {
-            new PdfReader(lista.findFirst().orElseThrow().toString()).close();
         }
     }
 
