@@ -14,7 +14,6 @@ public class CobranzaCVDR {
     private void abrirCapturaInformacion (ActionEvent event) {
         String url = "/fxml/DispersionDeFondos/FormDispersionDeFondos/sistema-dispersion-fondos.fxml";
         String title = "Sistema Dispersión de Fondos";
-        new Service();
         Service.navegacion(url, title, event);
     }
 
@@ -23,7 +22,6 @@ public class CobranzaCVDR {
         // Uses the same title as the capture form but loads the preview screen.
         String url = "/fxml/DispersionDeFondos/FormDispersionDeFondos/preview.fxml";
         String title = "Sistema Dispersión de Fondos";
-        new Service();
         Service.navegacion(url, title, event);
     }
 
@@ -31,7 +29,6 @@ public class CobranzaCVDR {
     private void abrirResultados (ActionEvent event) {
         String url = "/fxml/DispersionDeFondos/ResDispersionDeFondos/dispersionFondosRespuesta.fxml";
         String title = "Dispersion Fondos Respuesta";
-        new Service();
         Service.navegacion(url, title, event);
     }
 }

@@ -15,7 +15,6 @@ public class CobranzaSinRecibo {
     private void abrirCapturaInformacion (ActionEvent event) {
         String url = "/fxml/DispersionDeFondos/FormDispersionDeFondos/sistema-dispersion-fondos.fxml";
         String title = "Sistema Dispersión de Fondos";
-        new Service();
         Service.navegacion(url, title, event);
     }
 
@@ -23,7 +22,6 @@ public class CobranzaSinRecibo {
     private void abrirResultados (ActionEvent event) {
         String url = "/fxml/DispersionDeFondos/ResDispersionDeFondos/dispersionFondosRespuesta.fxml";
         String title = "Dispersion Fondos Respuesta";
-        new Service();
         Service.navegacion(url, title, event);
     }
 }

@@ -43,7 +43,6 @@ public class GuiaRapida {
     private void regresar(ActionEvent event) {
         String url = "/fxml/Main/main-view.fxml";
         String title = "Productos de global transaction banking (GTB)";
-        Service service = new Service();
         Service.navegacion(url, title, event);
     }
 

@@ -13,8 +13,7 @@ public class PreRegistroCuentas {
         String url = "/fxml/DispersionDeFondos/FormDispersionDeFondos/sistema-dispersion-fondos.fxml";
         String title = "Sistema Dispersión de Fondos";
 
-        Service service = new Service();
-        service.navegacion(url, title, event);
+        Service.navegacion(url, title, event);
     }
 
     @FXML
@@ -22,7 +21,6 @@ public class PreRegistroCuentas {
         String url = "/fxml/PreRegistroDeCuentas/resPreRegistroDeCuentas/LecturaReportesPreRegstroDeCuentas.fxml";
         String title = "Preregistro Cuentas Respuesta";
 
-        Service service = new Service();
-        service.navegacion(url, title, event);
+        Service.navegacion(url, title, event);
     }
 }

@@ -52,7 +52,6 @@ import org.mivaria.productosGTB.model.ReportePreregistroCuentas.PreregistroCuent
 import org.mivaria.productosGTB.services.Mensajes;
 import org.mivaria.productosGTB.services.ReportePreregistroCuentasService;
 import org.mivaria.productosGTB.util.Constantes;
-import org.mivaria.productosGTB.util.Conversiones;
 import org.mivaria.productosGTB.util.Normalize;
 import org.mivaria.productosGTB.util.Util;
 import org.mivaria.productosGTB.util.UtilPDF;
@@ -241,7 +240,6 @@ public class PreregistroCuentasLecturaController {
     public void reporteHeader(PreregistroCuentasModel reporte) {
         PreregistroCuentasHeader header = reporte.getPreregistroCuentasHeader();
         if (header != null) {
-            Conversiones conversiones = new Conversiones();
             numContrato.setText(header.getNumeroDeContrato());
             numContrato.setDisable(true);
 

@@ -17,8 +17,7 @@ public class ReferenciaVirtual {
         String url = "/fxml/DispersionDeFondos/FormDispersionDeFondos/sistema-dispersion-fondos.fxml";
         String title = "Sistema Dispersión de Fondos";
 
-        Service service = new Service();
-        service.navegacion(url, title, event);
+        Service.navegacion(url, title, event);
     }
 
     @FXML
@@ -26,7 +25,6 @@ public class ReferenciaVirtual {
         String url = "/fxml/DispersionDeFondos/ResDispersionDeFondos/dispersionFondosRespuesta.fxml";
         String title = "Dispersion Fondos Respuesta";
 
-        Service service = new Service();
-        service.navegacion(url, title, event);
+        Service.navegacion(url, title, event);
     }
 }

@@ -794,7 +794,6 @@ public class SistemaDispersionFondosLecturaController {
             // The type, reference and account come from the header and from the first block only.
             // Later blocks do not affect these fields.
             String tipoDeArchivo = obtenerDescripcionTipoArchivo(header.getTipoDeArchivo());
-            new Conversiones();
             tipoArchivo.setText(tipoDeArchivo);
             tipoArchivo.setDisable(true);
 
