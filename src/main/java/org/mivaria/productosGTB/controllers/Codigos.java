@@ -141,7 +141,7 @@ public class Codigos {
     public static boolean validarNombreCarpeta(File archivo) {
         if (archivo == null) return false;
 
-        java.io.File carpeta = archivo.getParentFile();
+        File carpeta = archivo.getParentFile();
 
         if (carpeta == null) return false;
 

@@ -151,7 +151,7 @@ public class GuiaRapida {
     public static boolean validarNombreCarpeta(File archivo) {
         if (archivo == null) return false;
 
-        java.io.File carpeta = archivo.getParentFile();
+        File carpeta = archivo.getParentFile();
 
         if (carpeta == null) return false;
 

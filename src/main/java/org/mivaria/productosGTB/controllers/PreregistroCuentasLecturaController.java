@@ -528,11 +528,10 @@ public class PreregistroCuentasLecturaController {
     }
 
     /**
-     * Borderless, unpadded 10 pt cell used for the page header and the footer counters. The cast
-     * keeps the return type as Cell after the chained setters.
+     * Borderless, unpadded 10 pt cell used for the page header and the footer counters.
      */
     private static Cell celda(String texto, TextAlignment alineacion) {
-        return (Cell) new Cell().add(new Paragraph(texto).setFontSize(10)).setTextAlignment(alineacion).setVerticalAlignment(VerticalAlignment.MIDDLE).
+        return new Cell().add(new Paragraph(texto).setFontSize(10)).setTextAlignment(alineacion).setVerticalAlignment(VerticalAlignment.MIDDLE).
                 setBorder(Border.NO_BORDER).setPadding(0).setMargin(0);
     }
 

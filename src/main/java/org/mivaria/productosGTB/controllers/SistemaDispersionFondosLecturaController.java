@@ -600,8 +600,7 @@ public class SistemaDispersionFondosLecturaController {
         fileChooser.getExtensionFilters().add(new FileChooser.ExtensionFilter("Archivo de Texto", "*.txt"));
         // With a null owner no application window is blocked while the dialog is open. The call
         // still waits until the user chooses.
-        File archivo = fileChooser.showOpenDialog(null);
-        return archivo;
+        return fileChooser.showOpenDialog(null);
     }
 
     /**

@@ -407,8 +407,7 @@ public class Conversiones {
     public static String numeroArchivoDia(String linea) {
     	 // Drops only the first character, so "A15" gives "15". linea must be non-null and
     	 // non-empty, or substring throws.
-    	 String resultado = linea.substring(1);
-    	return resultado;
+    	return linea.substring(1);
     }
    
     

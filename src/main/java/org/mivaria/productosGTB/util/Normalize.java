@@ -79,7 +79,7 @@ public class Normalize {
 	public static char parse(char input) {
 		// Works one char at a time, so a character outside the Basic Multilingual Plane, stored as
 		// a surrogate pair, becomes two '\0'.
-		int digit = (int) input;
+		int digit = input;
 		// Stays 0 when no range below matches. The ranges do not overlap, so at most one
 		// assignment happens.
 		char output = 0;
