@@ -722,15 +722,15 @@ public class SistemaDispersionFondosLecturaController {
     private String tipoArchivo(String tipoArchivo) {
         // Only the first two characters are used, or the whole string when it is shorter. The
         // lists are checked in the order shown.
-        String prefix4 = tipoArchivo.length() >= 2 ? tipoArchivo.substring(0, 2) : tipoArchivo;
-        if ("SP".contains(prefix4)) {
+        String prefix2 = tipoArchivo.length() >= 2 ? tipoArchivo.substring(0, 2) : tipoArchivo;
+        if ("SP".contains(prefix2)) {
             return "DEFINITIVOS";
         }
 
-        if (Constantes.HEADER_BLOQUE.contains(prefix4)) {
+        if (Constantes.HEADER_BLOQUE.contains(prefix2)) {
             return "HEADER_BLOQUE";
         }
-        if (Constantes.DETALLE_MAIL_CUENTA.contains(prefix4)) {
+        if (Constantes.DETALLE_MAIL_CUENTA.contains(prefix2)) {
             return "DETALLE_MAIL_CUENTA";
         } else {
             return "";
@@ -835,59 +835,59 @@ public class SistemaDispersionFondosLecturaController {
     public void reporteFooter(ReporteTEF reporteTEF) {
         // Each trailer value goes through the same conversion here and for the PDF footer below.
         // Changing the format in one place means changing it in the other.
-        LecturaReporteTEFTrailerArchivo tailer = reporteTEF.getLecturaReporteTEFTrailerArchivo();
-        if (tailer == null) {
+        LecturaReporteTEFTrailerArchivo trailer = reporteTEF.getLecturaReporteTEFTrailerArchivo();
+        if (trailer == null) {
             Mensajes.mostrarAlertaError("No se pudo cargar el resumen porque el archivo no tiene trailer.");
             return;
         }
-        cantidadMovimientoAceptadosAltas.setText(Conversiones.limpiarCeros(tailer.getCantidadMovimientoAceptadosAltas()));
-        importeMovimientoAceptadosAltas.setText(Conversiones.convertirAPesos(tailer.getImporteMovimientoAceptadosAltas()));
+        cantidadMovimientoAceptadosAltas.setText(Conversiones.limpiarCeros(trailer.getCantidadMovimientoAceptadosAltas()));
+        importeMovimientoAceptadosAltas.setText(Conversiones.convertirAPesos(trailer.getImporteMovimientoAceptadosAltas()));
 
-        cantidadMovimientoAceptadosBajas.setText(Conversiones.limpiarCeros(tailer.getCantidadMovimientoAceptadosBajas()));
-        importeMovimientoAceptadosBajas.setText(Conversiones.convertirAPesos(tailer.getImporteMovimientoAceptadosBajas()));
+        cantidadMovimientoAceptadosBajas.setText(Conversiones.limpiarCeros(trailer.getCantidadMovimientoAceptadosBajas()));
+        importeMovimientoAceptadosBajas.setText(Conversiones.convertirAPesos(trailer.getImporteMovimientoAceptadosBajas()));
 
-        cantidadMovimientoRechazadosAltas.setText(Conversiones.limpiarCeros(tailer.getCantidadMovimientoRechazadosAltas()));
-        importeMovimientoRechazadosAltas.setText(Conversiones.convertirAPesos(tailer.getImporteMovimientoRechazadosAltas()));
+        cantidadMovimientoRechazadosAltas.setText(Conversiones.limpiarCeros(trailer.getCantidadMovimientoRechazadosAltas()));
+        importeMovimientoRechazadosAltas.setText(Conversiones.convertirAPesos(trailer.getImporteMovimientoRechazadosAltas()));
 
-        cantidadMovimientoRechazadosBajas.setText(Conversiones.limpiarCeros(tailer.getCantidadMovimientoRechazadosBajas()));
-        importeMovimientoRechazadosBajas.setText(Conversiones.convertirAPesos(tailer.getImporteMovimientoRechazadosBajas()));
+        cantidadMovimientoRechazadosBajas.setText(Conversiones.limpiarCeros(trailer.getCantidadMovimientoRechazadosBajas()));
+        importeMovimientoRechazadosBajas.setText(Conversiones.convertirAPesos(trailer.getImporteMovimientoRechazadosBajas()));
 
-        cantidadDeMovimeientosPagados.setText(Conversiones.limpiarCeros(tailer.getCantidadDeMovimeientosPagados()));
-        importeDeMovimientosPagados.setText(Conversiones.convertirAPesos(tailer.getImporteDeMovimientosPagados()));
+        cantidadDeMovimeientosPagados.setText(Conversiones.limpiarCeros(trailer.getCantidadDeMovimeientosPagados()));
+        importeDeMovimientosPagados.setText(Conversiones.convertirAPesos(trailer.getImporteDeMovimientosPagados()));
 
-        cantidadDeMovimientosDevueltos.setText(Conversiones.limpiarCeros(tailer.getCantidadDeMovimientosDevueltos()));
-        importeDeMovimientosDevueltos.setText(Conversiones.convertirAPesos(tailer.getImporteDeMovimientosDevueltos()));
+        cantidadDeMovimientosDevueltos.setText(Conversiones.limpiarCeros(trailer.getCantidadDeMovimientosDevueltos()));
+        importeDeMovimientosDevueltos.setText(Conversiones.convertirAPesos(trailer.getImporteDeMovimientosDevueltos()));
 
-        cantidadDeMovimientosRech.setText(Conversiones.limpiarCeros(tailer.getCantidadDeMovimientosRech()));
-        importeDeMovimientosRech.setText(Conversiones.convertirAPesos(tailer.getImporteDeMovimientosRech()));
+        cantidadDeMovimientosRech.setText(Conversiones.limpiarCeros(trailer.getCantidadDeMovimientosRech()));
+        importeDeMovimientosRech.setText(Conversiones.convertirAPesos(trailer.getImporteDeMovimientosRech()));
 
-        numeroBajas.setText(Conversiones.limpiarCeros(tailer.getCantidadDeMovimientosBaja()));
-        importeBajas.setText(Conversiones.convertirAPesos(tailer.getImporteMovimientosBaja()));
+        numeroBajas.setText(Conversiones.limpiarCeros(trailer.getCantidadDeMovimientosBaja()));
+        importeBajas.setText(Conversiones.convertirAPesos(trailer.getImporteMovimientosBaja()));
 
         // This mirrors the screen fields above, one setter per field, using the same conversions.
-        reportePDFFooter.setMovimientosAceptadosNumeroAltas(Conversiones.limpiarCeros(tailer.getCantidadMovimientoAceptadosAltas()));
-        reportePDFFooter.setMovimientosAceptadosImporteAltas(Conversiones.convertirAPesos(tailer.getImporteMovimientoAceptadosAltas()));
+        reportePDFFooter.setMovimientosAceptadosNumeroAltas(Conversiones.limpiarCeros(trailer.getCantidadMovimientoAceptadosAltas()));
+        reportePDFFooter.setMovimientosAceptadosImporteAltas(Conversiones.convertirAPesos(trailer.getImporteMovimientoAceptadosAltas()));
 
-        reportePDFFooter.setMovimientosAceptadosNumeroBajas(Conversiones.limpiarCeros(tailer.getCantidadMovimientoAceptadosBajas()));
-        reportePDFFooter.setMovimientosAceptadosImporteBajas(Conversiones.convertirAPesos(tailer.getImporteMovimientoAceptadosBajas()));
+        reportePDFFooter.setMovimientosAceptadosNumeroBajas(Conversiones.limpiarCeros(trailer.getCantidadMovimientoAceptadosBajas()));
+        reportePDFFooter.setMovimientosAceptadosImporteBajas(Conversiones.convertirAPesos(trailer.getImporteMovimientoAceptadosBajas()));
 
-        reportePDFFooter.setMovimientosRechazadosNumeroAltas(Conversiones.limpiarCeros(tailer.getCantidadMovimientoRechazadosAltas()));
-        reportePDFFooter.setMovimientosRechazadosImporteAltas(Conversiones.convertirAPesos(tailer.getImporteMovimientoRechazadosAltas()));
+        reportePDFFooter.setMovimientosRechazadosNumeroAltas(Conversiones.limpiarCeros(trailer.getCantidadMovimientoRechazadosAltas()));
+        reportePDFFooter.setMovimientosRechazadosImporteAltas(Conversiones.convertirAPesos(trailer.getImporteMovimientoRechazadosAltas()));
 
-        reportePDFFooter.setMovimientosRechazadosNumeroBajas(Conversiones.limpiarCeros(tailer.getCantidadMovimientoRechazadosBajas()));
-        reportePDFFooter.setMovimientosRechazadosImporteBajas(Conversiones.convertirAPesos(tailer.getImporteMovimientoRechazadosBajas()));
+        reportePDFFooter.setMovimientosRechazadosNumeroBajas(Conversiones.limpiarCeros(trailer.getCantidadMovimientoRechazadosBajas()));
+        reportePDFFooter.setMovimientosRechazadosImporteBajas(Conversiones.convertirAPesos(trailer.getImporteMovimientoRechazadosBajas()));
 
-        reportePDFFooter.setNumeroPagos(Conversiones.limpiarCeros(tailer.getCantidadDeMovimeientosPagados()));
-        reportePDFFooter.setImportePagos(Conversiones.convertirAPesos(tailer.getImporteDeMovimientosPagados()));
+        reportePDFFooter.setNumeroPagos(Conversiones.limpiarCeros(trailer.getCantidadDeMovimeientosPagados()));
+        reportePDFFooter.setImportePagos(Conversiones.convertirAPesos(trailer.getImporteDeMovimientosPagados()));
 
-        reportePDFFooter.setNumeroDevueltos(Conversiones.limpiarCeros(tailer.getCantidadDeMovimientosDevueltos()));
-        reportePDFFooter.setImporteDevueltos(Conversiones.convertirAPesos(tailer.getImporteDeMovimientosDevueltos()));
+        reportePDFFooter.setNumeroDevueltos(Conversiones.limpiarCeros(trailer.getCantidadDeMovimientosDevueltos()));
+        reportePDFFooter.setImporteDevueltos(Conversiones.convertirAPesos(trailer.getImporteDeMovimientosDevueltos()));
 
-        reportePDFFooter.setNumeroRechazos(Conversiones.limpiarCeros(tailer.getCantidadDeMovimientosRech()));
-        reportePDFFooter.setImporteRechazos(Conversiones.convertirAPesos(tailer.getImporteDeMovimientosRech()));
+        reportePDFFooter.setNumeroRechazos(Conversiones.limpiarCeros(trailer.getCantidadDeMovimientosRech()));
+        reportePDFFooter.setImporteRechazos(Conversiones.convertirAPesos(trailer.getImporteDeMovimientosRech()));
 
-        reportePDFFooter.setNumeroBaja(Conversiones.limpiarCeros(tailer.getCantidadDeMovimientosBaja()));
-        reportePDFFooter.setImpoteBaja(Conversiones.convertirAPesos(tailer.getImporteMovimientosBaja()));
+        reportePDFFooter.setNumeroBaja(Conversiones.limpiarCeros(trailer.getCantidadDeMovimientosBaja()));
+        reportePDFFooter.setImpoteBaja(Conversiones.convertirAPesos(trailer.getImporteMovimientosBaja()));
     }
 
 
@@ -1060,13 +1060,13 @@ public class SistemaDispersionFondosLecturaController {
             LocalDateTime ahora = LocalDateTime.now();
 
             // Limpiar el nombre del destinatario para usar en el nombre del archivo
-            String referencia = Conversiones.cleanFileName(fila.getNombrebeneficiario());
+            String nombreBeneficiario = Conversiones.cleanFileName(fila.getNombrebeneficiario());
 
             // Generar el nombre del archivo
             String nombreArchivo = String.format("Reporte_%s_%03d_%s.pdf",
                     ahora.format(formato),
                     contador,
-                    (referencia != null && !referencia.isBlank()) ? referencia.trim() : " " // Si referencia es null o vacía, se usa un espacio.
+                    (nombreBeneficiario != null && !nombreBeneficiario.isBlank()) ? nombreBeneficiario.trim() : " " // Si el nombre es null o vacío, se usa un espacio.
             );
 
             // Normalizar la ruta completa del archivo
@@ -1153,7 +1153,7 @@ public class SistemaDispersionFondosLecturaController {
 
                 // The status description is appended straight after the fixed sentence, with only
                 // a space between them.
-                document.add(new Paragraph("Este comprobante es meramente informativo y su fecha puede ser distinta a la de la transacción " + Conversiones.ObtenerDescripcion(fila.getCodigoStatusRegistro()))
+                document.add(new Paragraph("Este comprobante es meramente informativo y su fecha puede ser distinta a la de la transacción " + Conversiones.obtenerDescripcionStatus(fila.getCodigoStatusRegistro()))
                         .setFontSize(10)
                         .setFontColor(new DeviceRgb(51, 51, 51)));
 

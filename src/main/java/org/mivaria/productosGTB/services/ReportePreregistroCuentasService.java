@@ -38,24 +38,24 @@ public class ReportePreregistroCuentasService {
             linea = sb.toString ();
         }
 
-        PreregistroCuentasHeader lecturaReporteTEFHeader = new PreregistroCuentasHeader ();
+        PreregistroCuentasHeader lecturaReporteHeader = new PreregistroCuentasHeader ();
 
-        lecturaReporteTEFHeader.setTipoDeArchivo ( linea.substring ( 0, 2 ) );
-        lecturaReporteTEFHeader.setTipoDeRegistro ( linea.substring ( 2, 4 ) );
-        lecturaReporteTEFHeader.setSistemaCentral ( linea.substring ( 4, 7 ) );
+        lecturaReporteHeader.setTipoDeArchivo ( linea.substring ( 0, 2 ) );
+        lecturaReporteHeader.setTipoDeRegistro ( linea.substring ( 2, 4 ) );
+        lecturaReporteHeader.setSistemaCentral ( linea.substring ( 4, 7 ) );
         // The contract number takes positions 7 to 19, five more than the other header, so every
         // later offset is 5 higher. For example, the filler is 48 to 145 here and 43 to 140 there,
         // 97 characters in both.
-        lecturaReporteTEFHeader.setNumeroDeContrato ( linea.substring ( 7, 19 ) );
-        lecturaReporteTEFHeader.setFechaSolicitud ( linea.substring ( 19, 27 ) );
-        lecturaReporteTEFHeader.setSecuencia ( Conversiones.numeroArchivoDia ( linea.substring ( 27, 30 ) ) );
-        lecturaReporteTEFHeader.setMantenimientoOConsulta ( linea.substring ( 30, 31 ) );
-        lecturaReporteTEFHeader.setFechaGeneracionArchivo ( linea.substring ( 31, 39 ) );
-        lecturaReporteTEFHeader.setHoraGeneracionArchivo ( linea.substring ( 39, 45 ) );
-        lecturaReporteTEFHeader.setCodigoRespuesta ( linea.substring ( 45, 48 ) );
-        lecturaReporteTEFHeader.setFiller ( linea.substring ( 48, 145 ) );
+        lecturaReporteHeader.setNumeroDeContrato ( linea.substring ( 7, 19 ) );
+        lecturaReporteHeader.setFechaSolicitud ( linea.substring ( 19, 27 ) );
+        lecturaReporteHeader.setSecuencia ( Conversiones.numeroArchivoDia ( linea.substring ( 27, 30 ) ) );
+        lecturaReporteHeader.setMantenimientoOConsulta ( linea.substring ( 30, 31 ) );
+        lecturaReporteHeader.setFechaGeneracionArchivo ( linea.substring ( 31, 39 ) );
+        lecturaReporteHeader.setHoraGeneracionArchivo ( linea.substring ( 39, 45 ) );
+        lecturaReporteHeader.setCodigoRespuesta ( linea.substring ( 45, 48 ) );
+        lecturaReporteHeader.setFiller ( linea.substring ( 48, 145 ) );
 
-        return lecturaReporteTEFHeader;
+        return lecturaReporteHeader;
 
     }
 
@@ -77,21 +77,21 @@ public class ReportePreregistroCuentasService {
             linea = sb.toString ();
         }
 
-        PreregistroCuentasHeader lecturaReporteTEFHeader = new PreregistroCuentasHeader ();
+        PreregistroCuentasHeader lecturaReporteHeader = new PreregistroCuentasHeader ();
 
-        lecturaReporteTEFHeader.setTipoDeArchivo ( linea.substring ( 0, 2 ) );
-        lecturaReporteTEFHeader.setTipoDeRegistro ( linea.substring ( 2, 4 ) );
-        lecturaReporteTEFHeader.setSistemaCentral ( linea.substring ( 4, 7 ) );
-        lecturaReporteTEFHeader.setNumeroDeContrato ( linea.substring ( 7, 14 ) );
-        lecturaReporteTEFHeader.setFechaSolicitud ( linea.substring ( 14, 22 ) );
-        lecturaReporteTEFHeader.setSecuencia ( Conversiones.numeroArchivoDia ( linea.substring ( 22, 25 ) ) );
-        lecturaReporteTEFHeader.setMantenimientoOConsulta ( linea.substring ( 25, 26 ) );
-        lecturaReporteTEFHeader.setFechaGeneracionArchivo ( linea.substring ( 26, 34 ) );
-        lecturaReporteTEFHeader.setHoraGeneracionArchivo ( linea.substring ( 34, 40 ) );
-        lecturaReporteTEFHeader.setCodigoRespuesta ( linea.substring ( 40, 43 ) );
-        lecturaReporteTEFHeader.setFiller ( linea.substring ( 43, 140 ) );
+        lecturaReporteHeader.setTipoDeArchivo ( linea.substring ( 0, 2 ) );
+        lecturaReporteHeader.setTipoDeRegistro ( linea.substring ( 2, 4 ) );
+        lecturaReporteHeader.setSistemaCentral ( linea.substring ( 4, 7 ) );
+        lecturaReporteHeader.setNumeroDeContrato ( linea.substring ( 7, 14 ) );
+        lecturaReporteHeader.setFechaSolicitud ( linea.substring ( 14, 22 ) );
+        lecturaReporteHeader.setSecuencia ( Conversiones.numeroArchivoDia ( linea.substring ( 22, 25 ) ) );
+        lecturaReporteHeader.setMantenimientoOConsulta ( linea.substring ( 25, 26 ) );
+        lecturaReporteHeader.setFechaGeneracionArchivo ( linea.substring ( 26, 34 ) );
+        lecturaReporteHeader.setHoraGeneracionArchivo ( linea.substring ( 34, 40 ) );
+        lecturaReporteHeader.setCodigoRespuesta ( linea.substring ( 40, 43 ) );
+        lecturaReporteHeader.setFiller ( linea.substring ( 43, 140 ) );
 
-        return lecturaReporteTEFHeader;
+        return lecturaReporteHeader;
 
     }
 

@@ -370,7 +370,7 @@ public class Conversiones {
      * @param codigoStatusRegistro codigo del status 
      * @return el texto de exitosa o rechazada 
      */
-    public static String ObtenerDescripcion(String codigoStatusRegistro) {
+    public static String obtenerDescripcionStatus(String codigoStatusRegistro) {
         // Plain string comparison, so "00" or " 0" gives "rechazada", unlike validarEstado.
         // codigoStatusRegistro must not be null.
         return codigoStatusRegistro.equals("0") ? "exitosa" : "rechazada";

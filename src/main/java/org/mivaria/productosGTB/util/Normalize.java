@@ -61,7 +61,7 @@ public class Normalize {
      * Normalizes a single character.
      *
      * <p>Summary:
-     * - Checks if the character is a digit, letter, or one of the allowed symbols.
+     * - Checks if the character is a codigo, letter, or one of the allowed symbols.
      * - Replaces any other character with '\0'.
      *
      * <p>Allowed characters:
@@ -79,14 +79,14 @@ public class Normalize {
 	public static char parse(char input) {
 		// Works one char at a time, so a character outside the Basic Multilingual Plane, stored as
 		// a surrogate pair, becomes two '\0'.
-		int digit = input;
+		int codigo = input;
 		// Stays 0 when no range below matches. The ranges do not overlap, so at most one
 		// assignment happens.
 		char output = 0;
 		// Digits and ':'
 		for (int i = 0x30; i <= 0x3A; i++) {
 			// The upper bound 0x3A includes ':' along with the digits.
-			if (digit == i) {
+			if (codigo == i) {
 				output = (char) i;
 			}
 		}
@@ -94,33 +94,33 @@ public class Normalize {
 		for (int i = 0x40; i <= 0x5A; i++) {
 			// 0x40 is '@', so it passes along with 'A' to 'Z'. Everything from '[' to '`' except
 			// '\' and '_' becomes '\0'.
-			if (digit == i) {
+			if (codigo == i) {
 				output = (char) i;
 			}
 		}
 		// Lowercase Letters
 		for (int i = 0x61; i <= 0x7A; i++) {
-			if (digit == i) {
+			if (codigo == i) {
 				output = (char) i;
 			}
 		}
 		// '-' (0x2D), '.' (0x2E), '/' (0x2F)
 		for (int i = 0x2D; i <= 0x2F; i++) {
-			if (digit == i) {
+			if (codigo == i) {
 				output = (char) i;
 			}
 		}
 		// '\' (0x5C)
-		if (digit == 0x5C) {
-			output = (char) digit;
+		if (codigo == 0x5C) {
+			output = (char) codigo;
 		}
 		// '_' (0x5F)
-		if (digit == 0x5F) { 
-			output = (char) digit;
+		if (codigo == 0x5F) { 
+			output = (char) codigo;
 		}
 		// ' ' (0x20)
-		if (digit == 0x20) {
-			output = (char) digit;
+		if (codigo == 0x20) {
+			output = (char) codigo;
 		}
 		return output;
 	}

@@ -60,8 +60,8 @@ class ConversionesTest {
     void estadoYTextoDelComprobante() {
         assertEquals("ACEPTADO", Conversiones.validarEstado("000"));
         assertEquals("RECHAZADO", Conversiones.validarEstado("046"));
-        assertEquals("exitosa", Conversiones.ObtenerDescripcion("0"));
-        assertEquals("rechazada", Conversiones.ObtenerDescripcion("46"));
+        assertEquals("exitosa", Conversiones.obtenerDescripcionStatus("0"));
+        assertEquals("rechazada", Conversiones.obtenerDescripcionStatus("46"));
         assertEquals("Error desconocido", Conversiones.ObtenerDescripcionError("046"));
         assertEquals("Hiciste un depósito de ", UtilPDF.obtenerTextoBase(true, "10"));
         assertEquals("No se pudo generar el cheque de caja central de ", UtilPDF.obtenerTextoBase(false, "03"));
