@@ -13,7 +13,6 @@ import com.itextpdf.layout.properties.VerticalAlignment;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -175,7 +174,6 @@ public class Codigos {
      */
     public void generarPDF(List<CodigosError> codigosErrors, String rutaArchivoSeleccionado) {
         Document reporte = null;
-        InputStream logoStream = null;
 
         try {
             PdfWriter writer = new PdfWriter(rutaArchivoSeleccionado);
@@ -203,13 +201,6 @@ public class Codigos {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         } finally {
-            try {
-                if (logoStream != null) {
-                    logoStream.close();
-                }
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
             // Closing the Document also closes the PdfDocument and the writer, and this is what
             // finishes the file on disk.
             if (reporte != null) {
